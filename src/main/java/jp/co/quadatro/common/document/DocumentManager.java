@@ -49,6 +49,7 @@ import org.apache.http.entity.StringEntity;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.stereotype.Service;
 
@@ -94,6 +95,15 @@ public class DocumentManager{
 	     */
 	    @Autowired
 	    private ManageFileLinkedService mflService;
+
+	    /**
+	     * DMSのブラウザバインディングURLとリポジトリID（設定値）
+	     */
+	    @Value("${document.cmis.browser-url:https://api-sdm-di.cfapps.jp20.hana.ondemand.com/browser}")
+	    private String browserUrl;
+
+	    @Value("${document.cmis.repository-id:<repository-id>}")
+	    private String repositoryId;
 	    
 	    /**
 	     * ファイルアップロード処理
@@ -186,9 +196,9 @@ public class DocumentManager{
                 // must match the browser URL entry.
                 parameters.put("org.apache.chemistry.opencmis.binding.auth.http.oauth.bearer", "true");
                 parameters.put("org.apache.chemistry.opencmis.oauth.accessToken", token);
-                parameters.put("org.apache.chemistry.opencmis.binding.browser.url", "https://api-sdm-di.cfapps.jp20.hana.ondemand.com/browser");
+                parameters.put("org.apache.chemistry.opencmis.binding.browser.url", browserUrl);
                 parameters.put("org.apache.chemistry.opencmis.binding.spi.type", BindingType.BROWSER.value());
-                parameters.put("org.apache.chemistry.opencmis.session.repository.id", "<repository-id>");
+                parameters.put("org.apache.chemistry.opencmis.session.repository.id", repositoryId);
                 result = factory.createSession(parameters);
             
                 return result;

@@ -1,0 +1,184 @@
+// Stand-in for the OAuth token server (XSUAA/UAA) reached through the destinations
+// "oauth_token" (OnBatchStart) and "oauth_token2" (DocumentManager, WorkflowManager).
+// POST /oauth/token (client_credentials, jwt-bearer), GET /oauth/authorize.
+package stubs.oauth;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class OAuthServer {
+    public static final String JWT_BEARER = "urn:ietf:params:oauth:grant-type:jwt-bearer";
+    public static final int EXPIRES_IN = 43199;
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    // known clients: client id -> client secret
+    private static final Map<String, String> clients = new ConcurrentHashMap<>();
+    // issued tokens: token -> expiry (epoch ms)
+    private static final Map<String, Long> tokens = new ConcurrentHashMap<>();
+
+    static {
+        reset();
+    }
+
+    /** Default clients, no tokens. */
+    public static void reset() {
+        clients.clear();
+        tokens.clear();
+        // what the VCAP_SERVICES bindings of pom.xml hold
+        clients.put("sb-common-client", "common-secret");
+    }
+
+    public static void addClient(String clientId, String clientSecret) {
+        clients.put(clientId, clientSecret);
+    }
+
+    public static void removeClient(String clientId) {
+        clients.remove(clientId);
+    }
+
+    /** Forgets all issued tokens (they become invalid). */
+    public static void revokeAll() {
+        tokens.clear();
+    }
+
+    /** True for a token issued here and not expired. */
+    public static boolean isValid(String token) {
+        if (token == null) return false;
+        Long expiry = tokens.get(token);
+        return expiry != null && expiry > System.currentTimeMillis();
+    }
+
+    /** Checks an Authorization header value of the form "Bearer <token>". */
+    public static boolean isValidBearer(String authorization) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) return false;
+        return isValid(authorization.substring(7).trim());
+    }
+
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/oauth/token", OAuthServer::token);
+        server.createContext("/oauth/authorize", OAuthServer::authorize);
+        server.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18082;
+        HttpServer server = start(port);
+        System.out.println("OAuth stand-in on http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    private static void token(HttpExchange ex) throws IOException {
+        if (!"POST".equals(ex.getRequestMethod())) {
+            error(ex, 405, "invalid_request", "Request method '" + ex.getRequestMethod() + "' not supported");
+            return;
+        }
+        Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        // client authentication: Basic header, else client_id/client_secret in the form
+        String clientId = form.get("client_id");
+        String clientSecret = form.get("client_secret");
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.regionMatches(true, 0, "Basic ", 0, 6)) {
+            String plain;
+            try {
+                plain = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                plain = "";
+            }
+            int colon = plain.indexOf(':');
+            clientId = colon < 0 ? plain : plain.substring(0, colon);
+            clientSecret = colon < 0 ? null : plain.substring(colon + 1);
+        }
+        if (clientId == null || clientSecret == null || !clientSecret.equals(clients.get(clientId))) {
+            error(ex, 401, "invalid_client", "Bad client credentials");
+            return;
+        }
+        String grant = form.get("grant_type");
+        if ("client_credentials".equals(grant)) {
+            issue(ex, clientId);
+        } else if (JWT_BEARER.equals(grant)) {
+            String assertion = form.get("assertion");
+            if (assertion == null || assertion.isBlank()) {
+                error(ex, 400, "invalid_request", "Missing assertion");
+            } else if (assertion.split("\\.", -1).length != 3) {
+                error(ex, 401, "invalid_grant", "Assertion is not a JWT");
+            } else {
+                issue(ex, clientId);
+            }
+        } else {
+            error(ex, 400, "unsupported_grant_type", "Unsupported grant type: " + grant);
+        }
+    }
+
+    private static void authorize(HttpExchange ex) throws IOException {
+        Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+        String clientId = query.get("client_id");
+        if (clientId == null || !clients.containsKey(clientId)) {
+            error(ex, 401, "invalid_client", "No client with requested id: " + clientId);
+        } else if (!"code".equals(query.get("response_type"))) {
+            error(ex, 400, "unsupported_response_type", "Unsupported response types: " + query.get("response_type"));
+        } else {
+            ObjectNode body = JSON.createObjectNode();
+            body.put("code", UUID.randomUUID().toString().replace("-", "").substring(0, 10));
+            send(ex, 200, body);
+        }
+    }
+
+    private static void issue(HttpExchange ex, String clientId) throws IOException {
+        long now = System.currentTimeMillis();
+        String token = newJwt(clientId, now / 1000 + EXPIRES_IN);
+        tokens.put(token, now + EXPIRES_IN * 1000L);
+        ObjectNode body = JSON.createObjectNode();
+        body.put("access_token", token);
+        body.put("token_type", "bearer");
+        body.put("expires_in", EXPIRES_IN);
+        send(ex, 200, body);
+    }
+
+    // JWT-shaped token (header.payload.signature) with a random signature part
+    private static String newJwt(String clientId, long exp) throws IOException {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        ObjectNode payload = JSON.createObjectNode();
+        payload.put("client_id", clientId);
+        payload.put("exp", exp);
+        byte[] sig = new byte[24];
+        RANDOM.nextBytes(sig);
+        return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(JSON.writeValueAsBytes(payload)) + "."
+                + b64.encodeToString(sig);
+    }
+
+    private static Map<String, String> parseForm(String s) {
+        return stubs.Http.form(s);
+    }
+
+    private static void error(HttpExchange ex, int status, String error, String description) throws IOException {
+        ObjectNode body = JSON.createObjectNode();
+        body.put("error", error);
+        body.put("error_description", description);
+        send(ex, status, body);
+    }
+
+    private static void send(HttpExchange ex, int status, Object body) throws IOException {
+        byte[] bytes = JSON.writeValueAsBytes(body);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
