@@ -3,6 +3,7 @@
 // POST /oauth/token (client_credentials, jwt-bearer), GET /oauth/authorize.
 package stubs.oauth;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
@@ -108,7 +109,7 @@ public class OAuthServer {
         }
         String grant = form.get("grant_type");
         if ("client_credentials".equals(grant)) {
-            issue(ex, clientId);
+            issue(ex, clientId, null);
         } else if (JWT_BEARER.equals(grant)) {
             String assertion = form.get("assertion");
             if (assertion == null || assertion.isBlank()) {
@@ -116,7 +117,8 @@ public class OAuthServer {
             } else if (assertion.split("\\.", -1).length != 3) {
                 error(ex, 401, "invalid_grant", "Assertion is not a JWT");
             } else {
-                issue(ex, clientId);
+                // a user token: the assertion's signed-in user becomes its user_name
+                issue(ex, clientId, userOf(assertion));
             }
         } else {
             error(ex, 400, "unsupported_grant_type", "Unsupported grant type: " + grant);
@@ -137,9 +139,19 @@ public class OAuthServer {
         }
     }
 
-    private static void issue(HttpExchange ex, String clientId) throws IOException {
+    // user_name of the assertion's payload, null if it has none or can't be read
+    private static String userOf(String assertion) {
+        try {
+            JsonNode payload = JSON.readTree(Base64.getUrlDecoder().decode(assertion.split("\\.", -1)[1]));
+            return payload.hasNonNull("user_name") ? payload.get("user_name").asText() : null;
+        } catch (IllegalArgumentException | IOException e) {
+            return null;
+        }
+    }
+
+    private static void issue(HttpExchange ex, String clientId, String userName) throws IOException {
         long now = System.currentTimeMillis();
-        String token = newJwt(clientId, now / 1000 + EXPIRES_IN);
+        String token = newJwt(clientId, userName, now / 1000 + EXPIRES_IN);
         tokens.put(token, now + EXPIRES_IN * 1000L);
         ObjectNode body = JSON.createObjectNode();
         body.put("access_token", token);
@@ -149,10 +161,11 @@ public class OAuthServer {
     }
 
     // JWT-shaped token (header.payload.signature) with a random signature part
-    private static String newJwt(String clientId, long exp) throws IOException {
+    private static String newJwt(String clientId, String userName, long exp) throws IOException {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         ObjectNode payload = JSON.createObjectNode();
         payload.put("client_id", clientId);
+        if (userName != null) payload.put("user_name", userName);
         payload.put("exp", exp);
         byte[] sig = new byte[24];
         RANDOM.nextBytes(sig);
