@@ -86,10 +86,6 @@ public class JobSchedulerServer {
         setBehaviour(jobId, new Behaviour(noRunPolls, triggeredPolls, runStatus, runState, httpStatus));
     }
 
-    public static synchronized void setDefaultBehaviour(Behaviour behaviour) {
-        defaultBehaviour = behaviour;
-    }
-
     /** The schedules created for jobId (as answered on creation), for test checks. */
     public static List<JsonNode> getSchedules(int jobId) {
         List<JsonNode> list = new ArrayList<>();

@@ -50,11 +50,6 @@ public class OAuthServer {
         clients.remove(clientId);
     }
 
-    /** Forgets all issued tokens (they become invalid). */
-    public static void revokeAll() {
-        tokens.clear();
-    }
-
     /** True for a token issued here and not expired. */
     public static boolean isValid(String token) {
         if (token == null) return false;

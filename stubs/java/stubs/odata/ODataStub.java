@@ -90,9 +90,6 @@ public class ODataStub {
         req.query = ex.getRequestURI().getRawQuery();
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k, v.get(0)));
         req.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (Boolean.getBoolean("stubs.odata.verbose")) {
-            System.err.println("[odata] " + req.method + " " + ex.getRequestURI() + " " + req.headers + "\n" + req.body);
-        }
         String host = req.headers.getOrDefault("Host", "127.0.0.1:" + port());
         Msg resp;
         synchronized (ODataStub.class) {
