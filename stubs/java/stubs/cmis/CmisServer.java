@@ -34,7 +34,6 @@ import org.apache.chemistry.opencmis.server.shared.CallContextHandler;
 import stubs.oauth.OAuthServer;
 
 public class CmisServer {
-    public static final String REPOSITORY_ID = "dms";
     public static final String CONFIG_FILE = "/stubs/cmis/repository.properties";
     // every valid bearer token acts as this InMemory user
     public static final String USER = "dms-user";
@@ -75,32 +74,12 @@ public class CmisServer {
         return new CmisServer(port);
     }
 
-    public int port() {
-        return tomcat.getConnector().getLocalPort();
-    }
-
-    public String browserUrl() {
-        return "http://127.0.0.1:" + port() + "/browser";
-    }
-
     public void stop() {
         try {
             tomcat.stop();
             tomcat.destroy();
         } catch (LifecycleException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    // args: port [oauthPort]; tokens are only valid in the JVM that issued them, so for manual
-    // use the OAuth stand-in can be started here too
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18085;
-        CmisServer s = start(port);
-        System.out.println("CMIS stand-in on " + s.browserUrl() + " repository " + REPOSITORY_ID);
-        if (args.length > 1) {
-            OAuthServer.start(Integer.parseInt(args[1]));
-            System.out.println("OAuth stand-in on http://127.0.0.1:" + args[1]);
         }
     }
 

@@ -28,17 +28,6 @@ public class JobSchedulerServer {
         public String runStatus = "COMPLETED";
         public String runState = "SUCCESS";
         public Integer httpStatus = 200;
-
-        public Behaviour() {
-        }
-
-        public Behaviour(int noRunPolls, int triggeredPolls, String runStatus, String runState, Integer httpStatus) {
-            this.noRunPolls = noRunPolls;
-            this.triggeredPolls = triggeredPolls;
-            this.runStatus = runStatus;
-            this.runState = runState;
-            this.httpStatus = httpStatus;
-        }
     }
 
     private static class Schedule {
@@ -76,16 +65,6 @@ public class JobSchedulerServer {
         }
     }
 
-    /** Sets the behaviour for schedules created later for jobId. */
-    public static void setBehaviour(int jobId, Behaviour behaviour) {
-        behaviours.put(jobId, behaviour);
-    }
-
-    public static void setBehaviour(int jobId, int noRunPolls, int triggeredPolls,
-                                    String runStatus, String runState, Integer httpStatus) {
-        setBehaviour(jobId, new Behaviour(noRunPolls, triggeredPolls, runStatus, runState, httpStatus));
-    }
-
     /** The schedules created for jobId (as answered on creation), for test checks. */
     public static List<JsonNode> getSchedules(int jobId) {
         List<JsonNode> list = new ArrayList<>();
@@ -100,12 +79,6 @@ public class JobSchedulerServer {
         server.createContext("/scheduler/jobs/", JobSchedulerServer::handle);
         server.start();
         return server;
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18083;
-        HttpServer server = start(port);
-        System.out.println("Job Scheduler stand-in on http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     private static void handle(HttpExchange ex) throws IOException {

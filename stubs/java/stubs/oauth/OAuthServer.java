@@ -71,12 +71,6 @@ public class OAuthServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18082;
-        HttpServer server = start(port);
-        System.out.println("OAuth stand-in on http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
     private static void token(HttpExchange ex) throws IOException {
         if (!"POST".equals(ex.getRequestMethod())) {
             error(ex, 405, "invalid_request", "Request method '" + ex.getRequestMethod() + "' not supported");

@@ -56,14 +56,6 @@ public class ODataStub {
         return stub;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** Puts every entity set back to the rows of the data file. */
     public static synchronized void reset() {
         sets = ODataStore.load();
@@ -77,12 +69,6 @@ public class ODataStub {
         throw new IllegalArgumentException("unknown entity set " + entitySet);
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18081;
-        start(port);
-        System.out.println("OData stub listening on http://127.0.0.1:" + port);
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         Msg req = new Msg();
         req.method = ex.getRequestMethod();
@@ -90,7 +76,7 @@ public class ODataStub {
         req.query = ex.getRequestURI().getRawQuery();
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k, v.get(0)));
         req.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String host = req.headers.getOrDefault("Host", "127.0.0.1:" + port());
+        String host = req.headers.getOrDefault("Host", "127.0.0.1:" + server.getAddress().getPort());
         Msg resp;
         synchronized (ODataStub.class) {
             resp = serve(req, "http://" + host, false);
