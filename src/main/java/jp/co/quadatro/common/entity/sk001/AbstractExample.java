@@ -58,7 +58,7 @@ public abstract class AbstractExample<C extends AbstractExample.GeneratedCriteri
         /**
          * A null value is kept as given, so "COLUMN =" with null matches no row.
          */
-        protected void addCriterion(String condition, Object value, String property) {
+        protected void addCriterion(String condition, Object value) {
             criteria.add(new Criterion(condition, value));
         }
     }

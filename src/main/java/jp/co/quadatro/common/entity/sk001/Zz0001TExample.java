@@ -13,7 +13,7 @@ public class Zz0001TExample extends AbstractExample<Zz0001TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andAppIdEqualTo(String value) {
-            addCriterion("APP_ID =", value, "appId");
+            addCriterion("APP_ID =", value);
             return this;
         }
     }

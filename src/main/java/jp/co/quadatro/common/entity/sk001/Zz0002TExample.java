@@ -13,7 +13,7 @@ public class Zz0002TExample extends AbstractExample<Zz0002TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andLanguEqualTo(String value) {
-            addCriterion("LANGU =", value, "langu");
+            addCriterion("LANGU =", value);
             return this;
         }
     }

@@ -13,22 +13,22 @@ public class Zz0003TExample extends AbstractExample<Zz0003TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andAppIdEqualTo(String value) {
-            addCriterion("APP_ID =", value, "appId");
+            addCriterion("APP_ID =", value);
             return this;
         }
 
         public Criteria andKey1EqualTo(String value) {
-            addCriterion("KEY1 =", value, "key1");
+            addCriterion("KEY1 =", value);
             return this;
         }
 
         public Criteria andKey2EqualTo(String value) {
-            addCriterion("KEY2 =", value, "key2");
+            addCriterion("KEY2 =", value);
             return this;
         }
 
         public Criteria andKey3EqualTo(String value) {
-            addCriterion("KEY3 =", value, "key3");
+            addCriterion("KEY3 =", value);
             return this;
         }
     }

@@ -13,17 +13,17 @@ public class Zz0004TExample extends AbstractExample<Zz0004TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andAppIdEqualTo(String value) {
-            addCriterion("APP_ID =", value, "appId");
+            addCriterion("APP_ID =", value);
             return this;
         }
 
         public Criteria andLanguEqualTo(String value) {
-            addCriterion("LANGU =", value, "langu");
+            addCriterion("LANGU =", value);
             return this;
         }
 
         public Criteria andIokbnEqualTo(String value) {
-            addCriterion("IOKBN =", value, "iokbn");
+            addCriterion("IOKBN =", value);
             return this;
         }
     }

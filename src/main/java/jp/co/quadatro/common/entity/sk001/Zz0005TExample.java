@@ -13,7 +13,7 @@ public class Zz0005TExample extends AbstractExample<Zz0005TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andAppIdEqualTo(String value) {
-            addCriterion("APP_ID =", value, "appId");
+            addCriterion("APP_ID =", value);
             return this;
         }
     }

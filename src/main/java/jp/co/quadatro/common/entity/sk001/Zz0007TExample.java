@@ -13,7 +13,7 @@ public class Zz0007TExample extends AbstractExample<Zz0007TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andUuidEqualTo(String value) {
-            addCriterion("UUID =", value, "uuid");
+            addCriterion("UUID =", value);
             return this;
         }
     }

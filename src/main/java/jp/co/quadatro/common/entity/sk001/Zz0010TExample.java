@@ -13,12 +13,12 @@ public class Zz0010TExample extends AbstractExample<Zz0010TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andLanguEqualTo(String value) {
-            addCriterion("LANGU =", value, "langu");
+            addCriterion("LANGU =", value);
             return this;
         }
 
         public Criteria andVariantIdLike(String value) {
-            addCriterion("VARIANT_ID like", value, "variantId");
+            addCriterion("VARIANT_ID like", value);
             return this;
         }
     }

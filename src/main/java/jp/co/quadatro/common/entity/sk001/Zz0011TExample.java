@@ -13,22 +13,22 @@ public class Zz0011TExample extends AbstractExample<Zz0011TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andUuidEqualTo(String value) {
-            addCriterion("UUID =", value, "uuid");
+            addCriterion("UUID =", value);
             return this;
         }
 
         public Criteria andAppIdEqualTo(String value) {
-            addCriterion("APP_ID =", value, "appId");
+            addCriterion("APP_ID =", value);
             return this;
         }
 
         public Criteria andVariantIdEqualTo(String value) {
-            addCriterion("VARIANT_ID =", value, "variantId");
+            addCriterion("VARIANT_ID =", value);
             return this;
         }
 
         public Criteria andFieldIdEqualTo(String value) {
-            addCriterion("FIELD_ID =", value, "fieldId");
+            addCriterion("FIELD_ID =", value);
             return this;
         }
     }

@@ -13,17 +13,17 @@ public class Zz0012TExample extends AbstractExample<Zz0012TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andMsgIdEqualTo(String value) {
-            addCriterion("MSG_ID =", value, "msgId");
+            addCriterion("MSG_ID =", value);
             return this;
         }
 
         public Criteria andLangEqualTo(String value) {
-            addCriterion("LANG =", value, "lang");
+            addCriterion("LANG =", value);
             return this;
         }
 
         public Criteria andSeqnoEqualTo(Integer value) {
-            addCriterion("SEQNO =", value, "seqno");
+            addCriterion("SEQNO =", value);
             return this;
         }
     }

@@ -13,12 +13,12 @@ public class Zz0015TExample extends AbstractExample<Zz0015TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andDefinitionIdEqualTo(String value) {
-            addCriterion("DEFINITION_ID =", value, "definitionId");
+            addCriterion("DEFINITION_ID =", value);
             return this;
         }
 
         public Criteria andStartedByEqualTo(String value) {
-            addCriterion("STARTED_BY =", value, "startedBy");
+            addCriterion("STARTED_BY =", value);
             return this;
         }
     }

@@ -13,12 +13,12 @@ public class Zz0020TExample extends AbstractExample<Zz0020TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andAppIdEqualTo(String value) {
-            addCriterion("APP_ID =", value, "appId");
+            addCriterion("APP_ID =", value);
             return this;
         }
 
         public Criteria andLanguEqualTo(String value) {
-            addCriterion("LANGU =", value, "langu");
+            addCriterion("LANGU =", value);
             return this;
         }
     }

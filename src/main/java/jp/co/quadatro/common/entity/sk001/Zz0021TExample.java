@@ -15,17 +15,17 @@ public class Zz0021TExample extends AbstractExample<Zz0021TExample.Criteria> {
 
     public static class Criteria extends GeneratedCriteria {
         public Criteria andWorkflowTypeEqualTo(String value) {
-            addCriterion("WORKFLOW_TYPE =", value, "workflowType");
+            addCriterion("WORKFLOW_TYPE =", value);
             return this;
         }
 
         public Criteria andApprovalDateEqualTo(Date value) {
-            addCriterion("APPROVAL_DATE =", new java.sql.Date(value.getTime()), "approvalDate");
+            addCriterion("APPROVAL_DATE =", new java.sql.Date(value.getTime()));
             return this;
         }
 
         public Criteria andHaveLinkedEqualTo(Boolean value) {
-            addCriterion("HAVE_LINKED =", value, "haveLinked");
+            addCriterion("HAVE_LINKED =", value);
             return this;
         }
     }
