@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import stubs.Http;
 import stubs.oauth.OAuthServer;
 
 public class JobSchedulerServer {
@@ -164,6 +165,6 @@ public class JobSchedulerServer {
     }
 
     private static void send(HttpExchange ex, int status, JsonNode body) throws IOException {
-        stubs.Http.sendJson(ex, status, body);
+        Http.sendJson(ex, status, body);
     }
 }

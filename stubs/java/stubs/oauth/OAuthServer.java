@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -18,6 +17,8 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.Http;
 
 public class OAuthServer {
     public static final String JWT_BEARER = "urn:ietf:params:oauth:grant-type:jwt-bearer";
@@ -76,7 +77,7 @@ public class OAuthServer {
             error(ex, 405, "invalid_request", "Request method '" + ex.getRequestMethod() + "' not supported");
             return;
         }
-        Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        Map<String, String> form = Http.form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         // client authentication: Basic header, else client_id/client_secret in the form
         String clientId = form.get("client_id");
         String clientSecret = form.get("client_secret");
@@ -115,7 +116,7 @@ public class OAuthServer {
     }
 
     private static void authorize(HttpExchange ex) throws IOException {
-        Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+        Map<String, String> query = Http.form(ex.getRequestURI().getRawQuery());
         String clientId = query.get("client_id");
         if (clientId == null || !clients.containsKey(clientId)) {
             error(ex, 401, "invalid_client", "No client with requested id: " + clientId);
@@ -128,14 +129,21 @@ public class OAuthServer {
         }
     }
 
-    // user_name of the assertion's payload, null if it has none or can't be read
-    private static String userOf(String assertion) {
+    /** The payload of a JWT-shaped token (header.payload.signature), null if it can't be read. */
+    public static JsonNode payloadOf(String jwt) {
+        String[] parts = jwt.split("\\.", -1);
+        if (parts.length != 3) return null;
         try {
-            JsonNode payload = JSON.readTree(Base64.getUrlDecoder().decode(assertion.split("\\.", -1)[1]));
-            return payload.hasNonNull("user_name") ? payload.get("user_name").asText() : null;
+            return JSON.readTree(Base64.getUrlDecoder().decode(parts[1]));
         } catch (IllegalArgumentException | IOException e) {
             return null;
         }
+    }
+
+    // user_name of the assertion's payload, null if it has none or can't be read
+    private static String userOf(String assertion) {
+        JsonNode payload = payloadOf(assertion);
+        return payload != null && payload.hasNonNull("user_name") ? payload.get("user_name").asText() : null;
     }
 
     private static void issue(HttpExchange ex, String clientId, String userName) throws IOException {
@@ -163,10 +171,6 @@ public class OAuthServer {
                 + b64.encodeToString(sig);
     }
 
-    private static Map<String, String> parseForm(String s) {
-        return stubs.Http.form(s);
-    }
-
     private static void error(HttpExchange ex, int status, String error, String description) throws IOException {
         ObjectNode body = JSON.createObjectNode();
         body.put("error", error);
@@ -174,13 +178,8 @@ public class OAuthServer {
         send(ex, status, body);
     }
 
-    private static void send(HttpExchange ex, int status, Object body) throws IOException {
-        byte[] bytes = JSON.writeValueAsBytes(body);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+    private static void send(HttpExchange ex, int status, JsonNode body) throws IOException {
         ex.getResponseHeaders().set("Cache-Control", "no-store");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.sendJson(ex, status, body);
     }
 }

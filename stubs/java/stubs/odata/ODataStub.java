@@ -23,6 +23,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Predicate;
 
+import stubs.Http;
 import stubs.odata.ODataStore.EntitySet;
 import stubs.odata.ODataStore.ODataError;
 
@@ -141,7 +142,7 @@ public class ODataStub {
                 if (!rel.endsWith(")")) throw ODataStore.bad("Invalid resource path: " + rel);
                 key = es.parseKey(rel.substring(paren + 1, rel.length() - 1));
             }
-            Map<String, String> q = query(req.query);
+            Map<String, String> q = Http.form(req.query);
             String entityBase = base + service + "/" + es.name;
 
             switch (req.method) {
@@ -327,10 +328,6 @@ public class ODataStub {
         } catch (IOException e) {
             throw ODataStore.bad("Request body is not a JSON object");
         }
-    }
-
-    private static Map<String, String> query(String raw) {
-        return stubs.Http.form(raw);
     }
 
     private static Msg json(Msg resp, int status, Object body) {
