@@ -116,8 +116,8 @@ public class DocumentManager{
                                             ,List<DocumentInfo> fileDataList) throws Exception {
 	    	DocumentUploadInfo result = new DocumentUploadInfo();
 	    	
-	    	// Any failure from the session, folder or token steps reaches the caller unchanged,
-	    	// and no partial result is returned.
+	    	// Any failure from the session, folder, token or upload steps reaches the caller
+	    	// unchanged, and no partial result is returned.
 	    	try {
 	           	// セッション取得
                 Session session = getSession();
@@ -474,14 +474,14 @@ public class DocumentManager{
 	     * @param fileList List<DocumentInfo> アップロード対象ファイル一覧
 	     * @return List<String> アップロードドキュメントID一覧
 	     */
-	    private List<String> uploadFiles(Session session, Folder parentFolder, List<DocumentInfo> fileList){
+	    private List<String> uploadFiles(Session session, Folder parentFolder, List<DocumentInfo> fileList) throws IOException {
 
 	    	List<String> fileIdList = new ArrayList<String>();
 	    	ObjectFactory factory = session.getObjectFactory();
 	    	log.debug("アップロード対象ファイル数:{}", fileList.size());
 
-	    	// Each file is tried on its own. A failure is logged and skipped, and the loop goes on
-	    	// with the next file.
+	    	// Files go in one by one. A failure is logged and ends the upload with an IOException;
+	    	// the files before it stay uploaded.
 	    	for(DocumentInfo file :fileList) {
 	            String fileName = file.getFileName();
 	            InputStream fileData = file.getFileData();
@@ -501,7 +501,8 @@ public class DocumentManager{
 		            fileIdList.add(document.getId());
 			        
 	            }catch (Exception e) {
-		    	    log.error("\"{}\"のアップロードに失敗しました:", fileName, e.toString());
+		    	    log.error("\"{}\"のアップロードに失敗しました:{}", fileName, e.toString());
+		    	    throw new IOException("\"" + fileName + "\"のアップロードに失敗しました");
 	            }
 	    	}
 	    	

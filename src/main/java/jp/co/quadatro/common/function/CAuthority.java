@@ -94,14 +94,14 @@ public class CAuthority {
 	ResultService resultservice;
 
 	/**
-	 * appmap オブジェクト・フィールドMAP
+	 * appmap オブジェクト・フィールドMAP（スレッド毎）
 	 */
-	Map<String, Map<String, String>>[] appmap;
+	ThreadLocal<Map<String, Map<String, String>>[]> appmap = new ThreadLocal<>();
 
 	/**
-	 * authList 権限チェック
+	 * authList 権限チェック（スレッド毎）
 	 */
-	List<Map<List<String>, Map<List<String>, List<Integer>>>> authList;
+	ThreadLocal<List<Map<List<String>, Map<List<String>, List<Integer>>>>> authList = new ThreadLocal<>();
 
 
 	/**
@@ -109,18 +109,18 @@ public class CAuthority {
 	 */
 	public Map<String, Map<String, String>>[] init(String appId) {
 
-		// Kept on the instance because checkAuth reads appmap[i] with the same slot index as
-		// authList. Run this before checkAuth, with the appId used for build.
+		// Kept per thread because checkAuth reads appmap[i] with the same slot index as
+		// authList. Run this before checkAuth on the same thread, with the appId used for build.
 		try {
-			this.appmap = this.buildApp(appId);
-			log.debug("appmap:{}", this.appmap);
+			this.appmap.set(this.buildApp(appId));
+			log.debug("appmap:{}", this.appmap.get());
 		}
 		catch (Exception e) {
 			log.error("Exception:", e.getMessage());
 			log.error("Exception:", e.getStackTrace());
 			throw e;
 		}	
-		return this.appmap;
+		return this.appmap.get();
 
 	}
 
@@ -134,16 +134,17 @@ public class CAuthority {
 		try {
 			List<Map<Integer, String>> fieldlist = this.buildField(appId);
 			log.debug("fieldlist:{}", fieldlist);
-			// Replaces the previous authList; checkAuth uses whatever the latest build left here.
-			this.authList = this.authMap(loglist, fieldlist);
-			log.debug("authList:{}", this.authList);
+			// Replaces this thread's previous authList; checkAuth uses whatever the latest build on
+			// the same thread left here.
+			this.authList.set(this.authMap(loglist, fieldlist));
+			log.debug("authList:{}", this.authList.get());
 		}
 		catch (Exception e) {
 			log.error("Exception:", e.getMessage());
 			log.error("Exception:", e.getStackTrace());
 			throw e;
 		}
-		return this.authList;
+		return this.authList.get();
 	}
 
 	/**
@@ -311,7 +312,8 @@ public class CAuthority {
 
 		// For each of the three slots, groups log records by the list of their non-empty auth
 		// field values. Example: with auth fields at SeqNo 3 and 7 and a record holding "A" and
-		// "B" there, the key is ["A","B"], mapped to {[id at 3, id at 7] -> [3, 7]}.
+		// "B" there, the key is ["A","B"], mapped to {[id at 3, id at 7] -> [3, 7]}. A field left
+		// empty in the record is left out of all three lists, so they stay the same length.
 		List<Map<List<String>, Map<List<String>, List<Integer>>>> authList = 
 				new ArrayList<Map<List<String>, Map<List<String>, List<Integer>>>>();
 
@@ -345,16 +347,15 @@ public class CAuthority {
 					if (authFieldId != null && 
 						authFieldId.isEmpty()==false) {
 
-						// １　権限チェック用フィールド
-						aidList.add(authFieldId);
-						asqList.add(fieldkey);
-
 						// Numbers outside 1..100 come back as "n/a", which is non-empty and so
 						// counts as data here.
 						String logdata = CAuthority.getField(rec, fieldkey);
 						log.debug("logdata:{}", logdata);
 						if (logdata != null && 
 							logdata.isEmpty()==false) {
+							// １　権限チェック用フィールド
+							aidList.add(authFieldId);
+							asqList.add(fieldkey);
 							datList.add(logdata);
 						}
 					} else {
@@ -529,7 +530,7 @@ public class CAuthority {
 	public 	List<List<String[]>>
 			checkAuth(String distinationName, List<Zz0007T> loglist) throws Throwable {
 
-		// Requires init and build to have run first on this instance, since authList and appmap
+		// Requires init and build to have run first on this thread, since authList and appmap
 		// are read without a null check. Returns null when no request was built. Otherwise it
 		// returns one condition list per combination the service denied, each element being
 		// {"inpNNN", value}.
@@ -541,9 +542,9 @@ public class CAuthority {
 
 		try {
 
-		log.debug("authList.size()={}", this.authList.size());
-		for (int i = 0; i < this.authList.size(); i++) {
-			Map<List<String>, Map<List<String>, List<Integer>>> authMap = this.authList.get(i);
+		log.debug("authList.size()={}", this.authList.get().size());
+		for (int i = 0; i < this.authList.get().size(); i++) {
+			Map<List<String>, Map<List<String>, List<Integer>>> authMap = this.authList.get().get(i);
 
 			for (List<String> authkey : authMap.keySet()) {
 				// authFldList, authSeqList and authComList each get exactly one entry per authkey,
@@ -558,7 +559,7 @@ public class CAuthority {
 					List<String[]> mergeObjFieldList = new ArrayList<String[]>();
 
 					// オブジェクトとフィールド／値の編集-------------------------
-					Map<String, Map<String, String>> amap = this.appmap[i];
+					Map<String, Map<String, String>> amap = this.appmap.get()[i];
 					log.debug("amap.size()={}", amap.size());
 					for (String obj : amap.keySet()) {
 

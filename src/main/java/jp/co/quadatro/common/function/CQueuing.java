@@ -105,9 +105,10 @@ public class CQueuing {
 						Thread.sleep(getRetry_wait());
 					}
 					catch (InterruptedException e) {
-						// An interrupt during the wait ends polling with null instead of
-						// propagating.
+						// An interrupt during the wait ends polling with null; the thread keeps its
+						// interrupt status for the caller.
 						log.error("[{}] execute(InterruptedException):{}", getUuid(), e.toString());
+						Thread.currentThread().interrupt();
 						return null;
 					} 
 				}

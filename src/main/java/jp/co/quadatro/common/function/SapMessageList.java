@@ -50,18 +50,14 @@ public class SapMessageList extends ArrayList<SapMessage> {
 				ObjectMapper objectMapper = new ObjectMapper();
 				Map<String, Object> sap_Message_map = null;
 				SapMessage SapMessage = null;
-				String str[] = null;
 				
 				try {
 					// jsonをMapへ変換
 					sap_Message_map = objectMapper.readValue(Sap_Message_value, new TypeReference<Map<String, Object>>(){});
 	
 					log.debug("Sap_Message:{}/{}", Sap_Message_name, sap_Message_map);
-					//id + code 
-					str = ((String) sap_Message_map.get("code")).split("/");
-					// The four-argument constructor stores id and code as split, without the
-					// length or numeric checks.
-					SapMessage = new SapMessage(str[0], str[1],
+					//id + code: split at the last slash by the three-argument constructor
+					SapMessage = new SapMessage((String) sap_Message_map.get("code"),
 							(String) sap_Message_map.get("severity"),
 							(String) sap_Message_map.get("message"));
 		            //SapMessageList
@@ -76,8 +72,7 @@ public class SapMessageList extends ArrayList<SapMessage> {
 			            	sap_Message_map = details.get(j);
 			            	log.debug("detail[{}]:{}", j,sap_Message_map);
 							//id + code 
-							str = ((String) sap_Message_map.get("code")).split("/");
-							SapMessage = new SapMessage(str[0], str[1],
+							SapMessage = new SapMessage((String) sap_Message_map.get("code"),
 									(String) sap_Message_map.get("severity"),
 									(String) sap_Message_map.get("message"));
 				            //SapMessageList

@@ -208,6 +208,7 @@ public class OnBatchStart {
 					Thread.sleep(context.getRetry_wait());
 				} catch (InterruptedException e) {
 					log.error("[{}] execute(InterruptedException):{}", context.getUuid(), e.toString());
+					Thread.currentThread().interrupt();
 					return 1;
 				}
 			}

@@ -526,7 +526,9 @@ public class WorkflowManager {
 	 */
 	public int getRouteSeqMax(String definitionId, String route_id, Date baseDate) {
 
-		return approvermapper.max(definitionId, route_id, baseDate);
+		// 有効な階層がなければ0
+		Integer max = approvermapper.max(definitionId, route_id, baseDate);
+		return max == null ? 0 : max;
 	}
 
 	/**

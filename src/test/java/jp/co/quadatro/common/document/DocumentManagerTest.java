@@ -69,12 +69,14 @@ class DocumentManagerTest {
 		assertThat(first.getDocumentIdList()).hasSize(2).doesNotContainNull();
 		assertThat(first.getRootId()).isNotBlank().isNotEqualTo(first.getParentFolderId());
 
-		// the workflow and workflow-id folders are found again; a name already there is skipped, the next file still goes in
-		DocumentUploadInfo second = documentManager.uploadFile("DMT-13",
-				List.of(file("a.txt", "text/plain", "duplicate"), file("c.csv", "text/csv", "x,y")));
+		// the workflow and workflow-id folders are found again
+		DocumentUploadInfo second = documentManager.uploadFile("DMT-13", List.of(file("c.csv", "text/csv", "x,y")));
 		assertThat(second.getRootId()).isEqualTo(first.getRootId());
 		assertThat(second.getParentFolderId()).isEqualTo(first.getParentFolderId());
 		assertThat(second.getDocumentIdList()).hasSize(1).doesNotContainAnyElementsOf(first.getDocumentIdList());
+		// a name already there fails the upload; the stored file stays as it was
+		assertThatThrownBy(() -> documentManager.uploadFile("DMT-13", List.of(file("a.txt", "text/plain", "duplicate"))))
+				.hasMessage("\"a.txt\"のアップロードに失敗しました");
 
 		assertThat(download("DMT-13", "a.txt", "text/plain")).isEqualTo("first file");
 		assertThat(download("DMT-13", "b.pdf", "application/pdf")).isEqualTo("%PDF-1.4 second");

@@ -40,12 +40,13 @@ class CAuthorityTest {
 
 	@Test
 	void checkAuthReturnsTheDeniedValuesAndSelectLogKeepsOnlyThePermittedRows() throws Throwable {
-		// object 1 checks BUKRS (log field 2), object 2 EKORG (log field 3); a pair without a value is not sent
+		// object 1 checks BUKRS (log field 2) and GSBER (log field 4, empty in every row), object 2 EKORG (log field 3);
+		// a pair without a value is not sent
 		jdbc.update("INSERT INTO SK001.ZZ_0001_T (APP_ID, OBJECT01, FIELD_ID011, FIELD_VALUE011, FIELD_ID012, FIELD_VALUE012,"
 				+ " OBJECT02, FIELD_ID021, FIELD_VALUE021) VALUES ('AU-APP', 'F_BKPF_BUK', 'ACTVT', '03', 'NOVAL', '',"
 				+ " 'M_BEST_EKO', 'ACTVT', '03')");
 		jdbc.update("INSERT INTO SK001.ZZ_0005_T (APP_ID, SEQ_NO, AUTH_FIELD_ID01, AUTH_FIELD_ID02) VALUES"
-				+ " ('AU-APP', 1, NULL, NULL), ('AU-APP', 2, 'BUKRS', NULL), ('AU-APP', 3, NULL, 'EKORG')");
+				+ " ('AU-APP', 1, NULL, NULL), ('AU-APP', 2, 'BUKRS', NULL), ('AU-APP', 3, NULL, 'EKORG'), ('AU-APP', 4, 'GSBER', NULL)");
 		String uuid = "AU-RUN1";
 		for (List<String> data : List.of(List.of("r1", "1000", "1000"), List.of("r2", "3000", "1000"),
 				List.of("r3", "2000", "9000"), List.of("r4", "1000", ""), List.of("r5", "3000", "9000"),
@@ -66,6 +67,11 @@ class CAuthorityTest {
 		assertThat(authList.get(1)).containsOnlyKeys(List.of("1000"), List.of("9000"));
 		assertThat(authList.get(2)).isEmpty();
 
+		// another request's build on its own thread leaves this one's lists alone
+		Thread other = new Thread(() -> authority.build("AU-OTHER", logs));
+		other.start();
+		other.join();
+
 		List<List<String[]>> where = authority.checkAuth("s4hana", logs);
 		assertThat(where).extracting(cond -> cond.stream().map(Arrays::toString).toList())
 				.containsExactlyInAnyOrder(List.of("[inp002, 3000]"), List.of("[inp003, 9000]"));
@@ -85,11 +91,15 @@ class CAuthorityTest {
 				+ "\"severity\":\"error\",\"target\":\"\",\"details\":[{\"code\":\"ZDCD_AUTH/002\",\"message\":\"BUKRS = 3000\","
 				+ "\"severity\":\"info\"},{\"code\":\"ZZ/003\",\"message\":\"second\",\"severity\":\"warning\"}]}");
 		Header plain = new BasicHeader("sap-message", "{\"code\":\"ABC/010\",\"message\":\"plain\",\"severity\":\"success\"}");
-		assertThat(new SapMessageList(new Header[] { header, plain }))
+		// a message class with slashes splits at the last one; a code without a slash is all id
+		Header slashes = new BasicHeader("sap-message", "{\"code\":\"/IWBEP/CM_MGW_RT/021\",\"message\":\"slashes\","
+				+ "\"severity\":\"error\",\"details\":[{\"code\":\"NOSLASH\",\"message\":\"none\",\"severity\":\"info\"}]}");
+		assertThat(new SapMessageList(new Header[] { header, plain, slashes }))
 				.extracting(SapMessage::getId, SapMessage::getCode, SapMessage::getSeverity, SapMessage::getMessage)
 				.containsExactly(tuple("ZDCD_AUTH", "001", "error", "No authorization"),
 						tuple("ZDCD_AUTH", "002", "info", "BUKRS = 3000"), tuple("ZZ", "003", "warning", "second"),
-						tuple("ABC", "010", "success", "plain"));
+						tuple("ABC", "010", "success", "plain"), tuple("/IWBEP/CM_MGW_RT", "021", "error", "slashes"),
+						tuple("NOSLASH", "", "info", "none"));
 		assertThat(new SapMessageList(new Header[0])).extracting(SapMessage::getId, SapMessage::getMessage)
 				.containsExactly(tuple("", ""));
 

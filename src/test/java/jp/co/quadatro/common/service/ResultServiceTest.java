@@ -99,7 +99,8 @@ class ResultServiceTest {
 		Map<String, String> none = new HashMap<>();
 
 		assertThat(jobs(List.of("S", "E"), null, null, null, null, null, null, none)).containsExactly("RS-J1", "RS-J3");
-		assertThat(jobs(null, "2024-04-02", null, null, null, null, null, none)).containsExactly("RS-J2", "RS-J3", "RS-J4");
+		// an empty status list filters nothing, as null does
+		assertThat(jobs(List.of(), "2024-04-02", null, null, null, null, null, none)).containsExactly("RS-J2", "RS-J3", "RS-J4");
 		assertThat(jobs(null, "2024-04-02", "09:00:00", null, null, null, null, none)).containsExactly("RS-J3", "RS-J4");
 		assertThat(jobs(null, null, null, "2024-04-02", null, null, null, none)).containsExactly("RS-J1", "RS-J2");
 		assertThat(jobs(null, null, null, "2024-04-02", "09:00:00", null, null, none)).containsExactly("RS-J1");
@@ -120,6 +121,7 @@ class ResultServiceTest {
 		resultService.log(uuid, List.of("D", "B"), "W", null, null, "D B");
 		resultService.log(uuid, List.of("A", "C"), "I", null, null, "info");
 		resultService.log(uuid, List.of("E", "Q"), "W", null, null, "E Q");
+		resultService.log(uuid, List.of("A"), "I", null, null, "A null");
 		Zz0007T skipped = logRow(uuid, "E", "skipped");
 		skipped.setFlgskip("X");
 		resultService.log(skipped);
@@ -132,8 +134,11 @@ class ResultServiceTest {
 		order.put("inp001", "DESC");
 		assertThat(resultService.selectLog(uuid, List.of("E", "W"), where, null, null, order))
 				.extracting(Zz0007T::getMessageText).containsExactly("D B", "A C");
-		assertThat(resultService.selectLog(uuid, null, null, "2", "3", new HashMap<>()))
+		// an empty type list filters nothing; a NULL column matches no condition that names it
+		assertThat(resultService.selectLog(uuid, List.of(), null, "2", "3", new HashMap<>()))
 				.extracting(Zz0007T::getMessageText).containsExactly("info", "E Q");
+		assertThat(resultService.selectLog(uuid, List.of("I"), where, null, null, new HashMap<>()))
+				.extracting(Zz0007T::getMessageText).containsExactly("info", "A null");
 		assertThat(resultService.selectLog(uuid, List.of("E"), null, null, null, new HashMap<>()))
 				.extracting(Zz0007T::getMessageText).containsExactly("A B", "A C");
 	}

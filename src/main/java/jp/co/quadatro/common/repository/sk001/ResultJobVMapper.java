@@ -75,8 +75,8 @@ public interface ResultJobVMapper {
 				final String offset,
 				final Map<String, String> OrderByMap) {
 			// The status values never enter the SQL text, only indexed placeholders. For example,
-			// three values give "#{status[0]},#{status[1]},#{status[2]}". An empty list leaves the
-			// IN parentheses empty.
+			// three values give "#{status[0]},#{status[1]},#{status[2]}". An empty list, like null,
+			// adds no condition.
 			String inParams = getInPhraseParamString(status, "status");
 			return new SQL() {{
 				SELECT("LANGU", "VARIANT_NAME", "UUID",
@@ -93,7 +93,7 @@ public interface ResultJobVMapper {
 				if (appId != null) { WHERE("ZZ_0006_T.APP_ID = #{appId}");};
 				if (variantId != null) { WHERE("ZZ_0006_T.VARIANT_ID = #{variantId}");};
 				if (userId != null) { WHERE("USER_ID = #{userId}");};
-				if (status != null) { WHERE(String.format("STATUS IN (%s)", inParams));};
+				if (status != null && !status.isEmpty()) { WHERE(String.format("STATUS IN (%s)", inParams));};
 				if (startDate != null) {
 					if (startTime == null) {
 						WHERE("START_DATE >= #{startDate}");

@@ -146,7 +146,8 @@ public interface ResultLogTMapper {
 		/**
 		 * Each entry of where is one condition made of [column, value] pairs, and the pairs are
 		 * ANDed. Every condition is wrapped in NOT(...), so rows matching any whole condition are
-		 * dropped. The result is a <script> so that MyBatis evaluates the bind elements.
+		 * dropped; a NULL column compares as '', so it matches no non-empty value. The result is a
+		 * <script> so that MyBatis evaluates the bind elements.
 		 */
 		public String select(
 				final String uuid,
@@ -173,14 +174,14 @@ public interface ResultLogTMapper {
 				SELECT("*");
 				FROM("SK001.ZZ_0007_T");
 				if (uuid != null) { WHERE("UUID = #{uuid}");};
-				if (messageType != null) { WHERE(String.format("MESSAGE_TYPE IN (%s)", inParams));};
+				if (messageType != null && !messageType.isEmpty()) { WHERE(String.format("MESSAGE_TYPE IN (%s)", inParams));};
 				// Rows with FLGSKIP 'X' are always excluded. IFNULL keeps rows whose FLGSKIP is
 				// NULL; comparing NULL with != would not be true and would drop them.
 				WHERE("IFNULL(FLGSKIP,'') != 'X'");
 				if (where != null) {
 					int i = 0;
-					// For example, where = [[["INP001","A"],["INP002","B"]]] gives NOT(INP001 =
-					// #{inpxxx_0_0} AND INP002 = #{inpxxx_0_1}).
+					// For example, where = [[["INP001","A"],["INP002","B"]]] gives NOT(IFNULL(INP001,'')
+					// = #{inpxxx_0_0} AND IFNULL(INP002,'') = #{inpxxx_0_1}).
 					for (String inpxxx : inpxxxList) {
 						WHERE(String.format("NOT(%s)", inpxxx));
 					}
@@ -277,7 +278,7 @@ public interface ResultLogTMapper {
 				}
 				String bindName = String.format("inpxxx_%d_%d", condIndex, i);
 				binds.append(String.format("<bind name=\"%s\" value=\"where[%d][%d][1]\"/>", bindName, condIndex, i));
-				rval += checkColumnName(data[0]) + " = #{" + bindName + "}";
+				rval += "IFNULL(" + checkColumnName(data[0]) + ",'') = #{" + bindName + "}";
 				i++;
 			}
 			return rval;

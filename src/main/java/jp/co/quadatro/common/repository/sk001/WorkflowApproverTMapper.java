@@ -35,8 +35,7 @@ public interface WorkflowApproverTMapper {
 			@Param("ROUTE_SEQ") int routeSeq, @Param("BASE_DATE") Date baseDate);
 
 	/**
-	 * When no step is valid on baseDate, MAX yields NULL. MyBatis then throws instead of returning
-	 * it as the primitive int.
+	 * When no step is valid on baseDate, MAX yields NULL, returned as null.
 	 */
 	@Select({
 		"SELECT ",
@@ -46,6 +45,6 @@ public interface WorkflowApproverTMapper {
 		"WHERE DEFINITION_ID = #{DEFINITION_ID}",
 		"AND ROUTE_ID = #{ROUTE_ID} AND #{BASE_DATE} BETWEEN VALID_FROM_DATE AND VALID_TO_DATE"
 	})
-	int max(@Param("DEFINITION_ID") String definitionId, @Param("ROUTE_ID") String routeId,
+	Integer max(@Param("DEFINITION_ID") String definitionId, @Param("ROUTE_ID") String routeId,
 			@Param("BASE_DATE") Date baseDate);
 }
