@@ -42,7 +42,7 @@ public class App {
 
         // Taking App from the context rather than calling new App() is what fills the autowired
         // fields; a plain instance would leave them null.
-        App app = (App)context.getBean(App.class);
+        App app = context.getBean(App.class);
         // Runs only after the whole context has started, so both value services are ready.
         app.test();
     }

@@ -316,7 +316,7 @@ public class OnBatchStart {
 			URI uri = http.getUri();
 			// schedule_json asks for an active one-time schedule at time "now", so the job starts
 			// as soon as it is created.
-			String path = context.getSchedule_url().replace("{jobId}", ((Integer)jobId).toString());
+			String path = context.getSchedule_url().replace("{jobId}", Integer.toString(jobId));
 			uri = uri.resolve(uri.toURL() + path);
 			log.debug("uri={}", uri);
 			request.setURI(uri);
@@ -350,7 +350,7 @@ public class OnBatchStart {
 			HttpClient client = HttpClientAccessor.getHttpClient(http);
 			HttpGet request = new HttpGet();
 			URI uri = http.getUri();
-			String path = context.getLog_url().replace("{jobId}", ((Integer)jobId).toString());
+			String path = context.getLog_url().replace("{jobId}", Integer.toString(jobId));
 			path = path.replace("{scheduleId}", scheduleId);
 			uri = uri.resolve(uri.toURL() + path);
 			log.debug("uri={}", uri);

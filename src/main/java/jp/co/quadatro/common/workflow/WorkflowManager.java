@@ -657,7 +657,7 @@ public class WorkflowManager {
 			// The body is read into a new object of the caller's runtime class. The context
 			// argument serves only as a type template, so it must be non-null, and its own fields
 			// are neither read nor filled. The new object is what gets returned.
-			context = (WorkflowContext)mapper.readValue(inStream, context.getClass());
+			context = mapper.readValue(inStream, context.getClass());
 			inStream.close();
 
 	        log.debug("context={}", context);

@@ -240,7 +240,7 @@ public interface ResultLogTMapper {
 			int i = 0;
 			for (String value : values) {
 				if (i !=0 ) {paramString += ",";}
-				paramString += String.format("#{%s[%s]}", paramName, (Integer)i);
+				paramString += String.format("#{%s[%s]}", paramName, i);
 				i++;
 			}
 			return paramString;

@@ -41,8 +41,8 @@ public class DefaultZDCDAUTHCOMMONSRVServiceBatchChangeSet
     @Nonnull
     @Override
     public ZDCDAUTHCOMMONSRVServiceBatchChangeSet updateZDCD_AUTHCOM(@Nonnull final ZDCD_AUTHCOM zDCD_AUTHCOM) {
-        // The update is queued to run through service.updateZDCD_AUTHCOM. The result is cast back
-        // to the change-set interface so further requests can be chained.
-        return (ZDCDAUTHCOMMONSRVServiceBatchChangeSet) addRequestUpdate(service::updateZDCD_AUTHCOM, zDCD_AUTHCOM);
+        // The update is queued to run through service.updateZDCD_AUTHCOM. The change set itself is
+        // returned, so further requests can be chained.
+        return addRequestUpdate(service::updateZDCD_AUTHCOM, zDCD_AUTHCOM);
     }
 }
