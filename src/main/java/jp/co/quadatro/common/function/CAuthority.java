@@ -41,7 +41,6 @@ import jp.co.quadatro.common.service.AppMasterService;
 import jp.co.quadatro.common.service.ResultFieldService;
 import jp.co.quadatro.common.service.ResultService;
 import jp.co.quadatro.vdm.namespaces.zdcdauthcommonsrv.ZDCD_AUTHCOM;
-import jp.co.quadatro.vdm.services.DefaultZDCDAUTHCOMMONSRVService;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
@@ -508,7 +507,6 @@ public class CAuthority {
 		if (fno == 88) { return rec.getInp088(); }
 		if (fno == 89) { return rec.getInp089(); }
 		if (fno == 90) { return rec.getInp090(); }
-		if (fno == 90) { return rec.getInp090(); }
 		if (fno == 91) { return rec.getInp091(); }
 		if (fno == 92) { return rec.getInp092(); }
 		if (fno == 93) { return rec.getInp093(); }
@@ -720,9 +718,6 @@ public class CAuthority {
 
 		HttpDestination destination = DestinationAccessor.getDestination(distinationName).asHttp();
 
-		@SuppressWarnings("unused")
-		DefaultZDCDAUTHCOMMONSRVService service = new DefaultZDCDAUTHCOMMONSRVService();
-		
 		List<Boolean> chkresult = new ArrayList<Boolean>();
 
 		try {
@@ -808,7 +803,6 @@ public class CAuthority {
 			// read. The Sap-Message headers become the exception text.
 			if (!(bsc >= 200 && bsc < 300)) {
 				Header[] Sap_Message = bhs.getHeaders("Sap-Message");
-				@SuppressWarnings("deprecation")
 				SapMessageList sapmsglist = new SapMessageList(Sap_Message);
 				throw new IOException(sapmsglist.toString());
 			}

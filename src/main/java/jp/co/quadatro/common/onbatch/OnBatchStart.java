@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import jp.co.quadatro.common.entity.sk001.CmCommonParameter;
 import jp.co.quadatro.common.entity.sk001.Zz0011T;
 import jp.co.quadatro.common.entity.sk001.Zz0013T;
 import jp.co.quadatro.common.function.CFixedValue;
@@ -96,9 +95,6 @@ public class OnBatchStart {
 	public OnBatchContext init(UUID uuid) {
 		log.debug("START");
 		OnBatchContext context = new OnBatchContext();
-		// DB取得値　共通パラメータ
-		List<CmCommonParameter> fvalue = null;
-		String[] p = null;
 		context.setUuid(uuid);
 		log.debug("getUuid={}", context.getUuid());
 		log.info("[{}] {}", context.getUuid(), "getUuid");

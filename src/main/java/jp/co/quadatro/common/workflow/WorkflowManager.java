@@ -276,7 +276,6 @@ public class WorkflowManager {
 	 */
 	public Zz0015T prestart(WorkflowConfig config, WorkflowStartParam param, String lang, String user_id) throws Exception {
 		
-        String access_token = config.getAccess_token();
 	    Zz0015T workflow = null;
 
 	    try {
@@ -306,11 +305,9 @@ public class WorkflowManager {
 	 */
 	public Zz0015T start(WorkflowConfig config, String workflowInstanceId, WorkflowStartParam param, String lang, String user_id) throws Exception {
 		
-        String access_token = config.getAccess_token();
 	    Zz0015T workflow = null;
 
 	    try {
-	    	WorkflowContext context = new WorkflowContext();
 			// Nothing is created here. The first task of an existing instance is looked up,
 			// waiting for it to appear, and then completed with param.
 			String taskId = this.getStartTaskId(config, workflowInstanceId);
@@ -339,7 +336,6 @@ public class WorkflowManager {
 	@Deprecated
 	public Zz0015T restart(WorkflowConfig config, String taskId, WorkflowStartParam param, String lang, String user_id) throws Exception {
 		
-        String access_token = config.getAccess_token();
 	    Zz0015T workflow = null;
 
 	    try {
@@ -365,13 +361,11 @@ public class WorkflowManager {
 	 */
 	public void approve(WorkflowConfig config, String taskId, WorkflowApproveParam param, String lang, String user_id) throws Exception {
 		
-	    Zz0015T workflow = null;
-
 	    try {
 	        ObjectMapper mapper = new ObjectMapper();
 			String jsonParam = mapper.writeValueAsString(param);
 	        log.debug("jsonParam:{}",jsonParam);
-	        workflow = approveWorkFlow(config, taskId, jsonParam);
+	        approveWorkFlow(config, taskId, jsonParam);
 
 	    } catch (Exception e) {
 			log.error("[{}] start:{}", config.getUuid(), e.toString());
@@ -401,7 +395,6 @@ public class WorkflowManager {
 	    	URI uri = http.getUri();
 	    	String path = config.getWorkflow_url();
 
-			uri = http.getUri();
         	// Builds an absolute URI string: base URI, then workflow path, then
         	// /{wfId}/attachments, e.g. "<base><path>/42/attachments". resolve returns an absolute
         	// string unchanged.
@@ -549,7 +542,6 @@ public class WorkflowManager {
 			Destination destination = DestinationAccessor.getDestination("WF_API_DESTINATION");
 			HttpDestination http = destination.asHttp();
 			HttpClient client = HttpClientAccessor.getHttpClient(http);
-	    	HttpPatch patch = new HttpPatch();
 			HttpGet get = new HttpGet();
 	    	URI uri = http.getUri();
 	    	String path = config.getTask_url();
@@ -949,7 +941,6 @@ public class WorkflowManager {
 			Destination destination = DestinationAccessor.getDestination("WF_API_DESTINATION");
 			HttpDestination http = destination.asHttp();
 			HttpClient client = HttpClientAccessor.getHttpClient(http);
-	    	HttpPatch patch = new HttpPatch();
 			HttpGet get = new HttpGet();
 	    	URI uri = http.getUri();
 	    	String path = config.getTask_url();
@@ -1018,11 +1009,9 @@ public class WorkflowManager {
 			HttpDestination http = destination.asHttp();
 			HttpClient client = HttpClientAccessor.getHttpClient(http);
 	    	HttpPatch patch = new HttpPatch();
-			HttpGet get = new HttpGet();
 	    	URI uri = http.getUri();
 	    	String path = config.getTask_url();
 
-			uri = http.getUri();
         	// PATCH to <base><task path>/<taskId> with the JSON body; status 300 or above fails
         	// with the parsed body.
         	uri = uri.resolve(uri.toURL() + path + "/" + taskId);
