@@ -526,7 +526,7 @@ public class CAuthority {
 	 * checkAuth ODataサービスによる権限チェック
 	 */
 	public 	List<List<String[]>>
-			checkAuth(String distinationName, List<Zz0007T> loglist) throws Throwable {
+			checkAuth(String destinationName, List<Zz0007T> loglist) throws Throwable {
 
 		// Requires init and build to have run first on this thread, since authList and appmap
 		// are read without a null check. Returns null when no request was built. Otherwise it
@@ -671,7 +671,7 @@ public class CAuthority {
 			return null;
 		}
 		try {
-			List<Boolean> chkresult = this.executeRequest(distinationName, authComList);
+			List<Boolean> chkresult = this.executeRequest(destinationName, authComList);
 
 			log.debug("make sql");
 			for (int i = 0; i < authSeqList.size(); i++) {
@@ -712,11 +712,11 @@ public class CAuthority {
 	/**
 	 * リクエスト実行
 	 */
-	private List<Boolean> executeRequest(String distinationName, List<ZDCD_AUTHCOM> itemlist) throws Throwable {
+	private List<Boolean> executeRequest(String destinationName, List<ZDCD_AUTHCOM> itemlist) throws Throwable {
 
 		log.debug("START executeRequest_execute");
 
-		HttpDestination destination = DestinationAccessor.getDestination(distinationName).asHttp();
+		HttpDestination destination = DestinationAccessor.getDestination(destinationName).asHttp();
 
 		List<Boolean> chkresult = new ArrayList<Boolean>();
 
@@ -838,15 +838,15 @@ public class CAuthority {
 						String Sap_Message_severity = sapmsg.getSeverity();
 						String Sap_Message_message = sapmsg.getMessage();
 
-						if (Sap_Message_severity.equals("info")) {
+						if (Sap_Message_severity.equals(SapMessage.INFO)) {
 							log.info("[{}] {} {} {}", Sap_Message_id, Sap_Message_code, Sap_Message_severity, Sap_Message_message);
-						} else if (Sap_Message_severity.equals("success")) {
+						} else if (Sap_Message_severity.equals(SapMessage.SUCCESS)) {
 							log.info("[{}] {} {} {}", Sap_Message_id, Sap_Message_code, Sap_Message_severity, Sap_Message_message);
 
-						} else if (Sap_Message_severity.equals("warning")) {
+						} else if (Sap_Message_severity.equals(SapMessage.WARNING)) {
 							log.warn("[{}] {} {} {}", Sap_Message_id, Sap_Message_code, Sap_Message_severity, Sap_Message_message);
 							
-						} else if (Sap_Message_severity.equals("error")) {
+						} else if (Sap_Message_severity.equals(SapMessage.ERROR)) {
 							log.error("[{}] {} {} {}", Sap_Message_id, Sap_Message_code, Sap_Message_severity, Sap_Message_message);
 	
 						}

@@ -90,14 +90,14 @@ public class CFixedValue {
 	 * every row is read. Rows come back ordered by ProgramId, ParamKey1-4 and then Seqno (ParamId
 	 * is not in the order), so get(0) is the lowest Seqno among the smallest keys.
 	 */
-	public List<CmCommonParameter> getFixedValue(String distinationName, String ProgramId, String ParamId, String ParamOrg,
+	public List<CmCommonParameter> getFixedValue(String destinationName, String ProgramId, String ParamId, String ParamOrg,
 			 String Lang, String key1, String key2, String key3,
 			 String key4) {
 		try {
 			/**
 			 * S/4 Access
 			 */
-			HttpDestination httpDestination = DestinationAccessor.getDestination(distinationName).asHttp()
+			HttpDestination httpDestination = DestinationAccessor.getDestination(destinationName).asHttp()
 			              .decorate(DefaultErpHttpDestination::new);
 			HttpClient httpClient = HttpClientAccessor.getHttpClient(httpDestination);
 			DefaultZS4Z0003SRVService service = new DefaultZS4Z0003SRVService();

@@ -35,8 +35,8 @@ public class SapMessageList extends ArrayList<SapMessage> {
 		if (Sap_Message.length == 0) {
 			// An empty header array still yields one message with all-empty fields, so the list is
 			// never empty. A null array throws NullPointerException.
-			SapMessage SapMessageEx = new SapMessage("", "", "", "");
-			this.add(SapMessageEx);
+			SapMessage sapMessage = new SapMessage("", "", "", "");
+			this.add(sapMessage);
 			return;
 		}
 		else {
@@ -49,7 +49,7 @@ public class SapMessageList extends ArrayList<SapMessage> {
 	
 				ObjectMapper objectMapper = new ObjectMapper();
 				Map<String, Object> sap_Message_map = null;
-				SapMessage SapMessage = null;
+				SapMessage sapMessage = null;
 				
 				try {
 					// jsonをMapへ変換
@@ -57,11 +57,11 @@ public class SapMessageList extends ArrayList<SapMessage> {
 	
 					log.debug("Sap_Message:{}/{}", Sap_Message_name, sap_Message_map);
 					//id + code: split at the last slash by the three-argument constructor
-					SapMessage = new SapMessage((String) sap_Message_map.get("code"),
-							(String) sap_Message_map.get("severity"),
-							(String) sap_Message_map.get("message"));
+					sapMessage = new SapMessage((String) sap_Message_map.get(SapMessage.CODE),
+							(String) sap_Message_map.get(SapMessage.SEVERITY),
+							(String) sap_Message_map.get(SapMessage.MESSAGE));
 		            //SapMessageList
-		            this.add(SapMessage);
+		            this.add(sapMessage);
 		            
 					//詳細メッセージ
 		            List<Map<String,Object>> details
@@ -72,11 +72,11 @@ public class SapMessageList extends ArrayList<SapMessage> {
 			            	sap_Message_map = details.get(j);
 			            	log.debug("detail[{}]:{}", j,sap_Message_map);
 							//id + code 
-							SapMessage = new SapMessage((String) sap_Message_map.get("code"),
-									(String) sap_Message_map.get("severity"),
-									(String) sap_Message_map.get("message"));
+							sapMessage = new SapMessage((String) sap_Message_map.get(SapMessage.CODE),
+									(String) sap_Message_map.get(SapMessage.SEVERITY),
+									(String) sap_Message_map.get(SapMessage.MESSAGE));
 				            //SapMessageList
-				            this.add(SapMessage);
+				            this.add(sapMessage);
 		
 			            }
 		            }

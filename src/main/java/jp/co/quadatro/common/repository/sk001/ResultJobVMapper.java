@@ -33,7 +33,7 @@ public interface ResultJobVMapper {
 			@Result(property = "cntError", column = "CNT_ERROR"),
 			@Result(property = "fileName", column = "FILE_NAME")
 	})
-	@SelectProvider(ResultJubVSqlProvider.class)
+	@SelectProvider(ResultJobVSqlProvider.class)
 	List<CmResultJobT> select(
 			String lang,
 			String uuid,
@@ -52,7 +52,7 @@ public interface ResultJobVMapper {
 	);
 	
 	/** SQLを構文を作成するInnerClass */
-	static class ResultJubVSqlProvider implements ProviderMethodResolver {
+	static class ResultJobVSqlProvider implements ProviderMethodResolver {
 		/**
 		 * ProviderMethodResolver finds this method by the mapper method's name. The #{lang} style
 		 * placeholders resolve only if parameter names are kept at compile time (-parameters).

@@ -132,7 +132,7 @@ public interface ResultLogTMapper {
 			@Result(property = "out005", column = "OUT005"),
 			@Result(property = "flgskip", column = "flgskip"),
 	})
-	@SelectProvider(ResultJubVSqlProvider.class)
+	@SelectProvider(ResultLogTSqlProvider.class)
 	List<Zz0007T> select(
 			String uuid,
 			List<String> messageType,
@@ -142,7 +142,7 @@ public interface ResultLogTMapper {
 			Map<String, String> OrderByMap);
 
 	/** SQLを構文を作成するInnerClass */
-	static class ResultJubVSqlProvider implements ProviderMethodResolver {
+	static class ResultLogTSqlProvider implements ProviderMethodResolver {
 		/**
 		 * Each entry of where is one condition made of [column, value] pairs, and the pairs are
 		 * ANDed. Every condition is wrapped in NOT(...), so rows matching any whole condition are
