@@ -18,7 +18,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 import stubs.StandIns;
 import stubs.odata.ODataStub;
 
-/** Job 1: App.main starts its context and prints PG0001's fixed values from the OData stand-in. */
+/** App.main starts its context and prints PG0001's fixed values from the OData stand-in. */
 @ExtendWith(OutputCaptureExtension.class)
 class AppTest {
 

@@ -23,7 +23,7 @@ import stubs.StandIns;
 import stubs.oauth.OAuthServer;
 
 /**
- * Jobs 13 and 14: DocumentManager against the CMIS stand-in (an InMemory repository kept for the
+ * DocumentManager against the CMIS stand-in (an InMemory repository kept for the
  * whole JVM, so each test uses its own workflow ids DMT-*), link rows of workflow type DMT-LINK.
  */
 @SpringBootTest

@@ -22,7 +22,7 @@ import jp.co.quadatro.common.service.ResultService;
 import stubs.StandIns;
 
 /**
- * Job 9: authority checks of log rows against Z_DCD_AUTH_COMMON_SRV (stand-in permits F_BKPF_BUK ACTVT 03 with
+ * Authority checks of log rows against Z_DCD_AUTH_COMMON_SRV (stand-in permits F_BKPF_BUK ACTVT 03 with
  * BUKRS 1000/2000 and M_BEST_EKO ACTVT 03 with EKORG 1000). App and log rows keyed AU-*.
  */
 @SpringBootTest

@@ -24,7 +24,7 @@ import jp.co.quadatro.common.entity.sk001.Zz0003T;
 import stubs.StandIns;
 import stubs.odata.ODataStub;
 
-/** Jobs 2 and 3: fixed values from the OData stand-in (Z_S4Z0003_SRV and the CAP CommonService). */
+/** Fixed values from the OData stand-in (Z_S4Z0003_SRV and the CAP CommonService). */
 @SpringBootTest
 @ExtendWith(OutputCaptureExtension.class)
 class CFixedValueTest {

@@ -24,7 +24,7 @@ import stubs.jobscheduler.JobSchedulerServer;
 import stubs.odata.ODataStub;
 
 /**
- * Job 12 against the OData stand-in (JOBMNG/GET RETRY_WAIT 100, RETRY_CNT 3). The test's
+ * CQueuing against the OData stand-in (JOBMNG/GET RETRY_WAIT 100, RETRY_CNT 3). The test's
  * transaction, which OnBatchStart.execute and QueuingService join, empties the waiting queue
  * first and rolls everything back.
  */

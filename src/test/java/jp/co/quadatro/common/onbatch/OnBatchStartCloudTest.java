@@ -14,7 +14,7 @@ import stubs.StandIns;
 import stubs.oauth.OAuthServer;
 
 /**
- * Job 11, init in the cloud profile: credentials from VCAP_SERVICES' jobscheduler binding (pom.xml).
+ * OnBatchStart.init in the cloud profile: credentials from VCAP_SERVICES' jobscheduler binding (pom.xml).
  */
 @SpringBootTest
 @ActiveProfiles("cloud")

@@ -21,7 +21,7 @@ import stubs.StandIns;
 import stubs.jobscheduler.JobSchedulerServer;
 
 /**
- * Job 11 in the default profile: queue rows keyed by random uuids under app OB-APP, committed by
+ * OnBatchStart in the default profile: queue rows keyed by random uuids under app OB-APP, committed by
  * execute and deleted after each test. Job ids 9001-9003 take their run behaviour from
  * stubs/jobscheduler/jobs.json, 9100 the default behaviour (no run, TRIGGERED, then SUCCESS/200).
  */

@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import jp.co.quadatro.common.document.DocumentManager;
 import jp.co.quadatro.common.entity.sk001.Zz0021T;
 
-/** Job 14 (database side): file link rows of workflow types ML-*. */
+/** File link rows of workflow types ML-*. */
 @SpringBootTest
 @Transactional
 class ManageFileLinkedServiceTest {

@@ -17,7 +17,7 @@ import jp.co.quadatro.common.entity.sk001.Zz0005T;
 import jp.co.quadatro.common.entity.sk001.Zz0010T;
 import jp.co.quadatro.common.entity.sk001.Zz0020T;
 
-/** Job 6: the master reads, on rows keyed MR-* (languages M6/M7). VariantValueService: CVariantValueTest. */
+/** The master reads, on rows keyed MR-* (languages M6/M7). VariantValueService: CVariantValueTest. */
 @SpringBootTest
 @Transactional
 class MasterReadServicesTest {

@@ -10,7 +10,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 import jp.co.quadatro.common.entity.sk001.Zz0013T;
 
-/** Job 12 (database side): queue rows keyed QS-*; the test's transaction empties the queue first and rolls back. */
+/** Queue rows keyed QS-*; the test's transaction empties the queue first and rolls back. */
 @SpringBootTest
 @Transactional
 class QueuingServiceTest {

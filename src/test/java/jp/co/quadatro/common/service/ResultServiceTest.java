@@ -19,7 +19,7 @@ import org.springframework.transaction.annotation.Transactional;
 import jp.co.quadatro.common.entity.sk001.CmResultJobT;
 import jp.co.quadatro.common.entity.sk001.Zz0007T;
 
-/** Jobs 7 and 8: job and log rows keyed RS-*. */
+/** Job and log rows keyed RS-*. */
 @SpringBootTest
 @Transactional
 class ResultServiceTest {

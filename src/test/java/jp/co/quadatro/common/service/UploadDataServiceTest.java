@@ -9,7 +9,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 import jp.co.quadatro.common.entity.sk001.Zz0009T;
 
-/** Job 10: upload rows keyed UD-*. */
+/** Upload rows keyed UD-*. */
 @SpringBootTest
 @Transactional
 class UploadDataServiceTest {

@@ -17,7 +17,7 @@ import jp.co.quadatro.common.entity.sk001.CmWorkflowStarterT;
 import jp.co.quadatro.common.entity.sk001.Zz0015T;
 import jp.co.quadatro.common.entity.sk001.Zz0016T;
 
-/** Job 17: workflow masters of definition WM-DEF. */
+/** Workflow masters of definition WM-DEF. */
 @SpringBootTest
 @Transactional
 class WorkflowMastersTest {

@@ -24,7 +24,7 @@ import org.springframework.transaction.annotation.Transactional;
 import jp.co.quadatro.common.entity.sk001.Zz0015T;
 import stubs.StandIns;
 
-/** Job 16: a workflow run through WorkflowManager against the Workflow stand-in. */
+/** A workflow run through WorkflowManager against the Workflow stand-in. */
 @SpringBootTest
 @Transactional
 class WorkflowRunTest {

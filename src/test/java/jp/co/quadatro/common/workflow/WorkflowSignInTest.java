@@ -21,7 +21,7 @@ import stubs.StandIns;
 import stubs.oauth.OAuthServer;
 import stubs.odata.ODataStub;
 
-/** Job 15: WorkflowManager.init (both forms), getToken (both forms), getCode. */
+/** WorkflowManager.init (both forms), getToken (both forms), getCode. */
 @SpringBootTest
 class WorkflowSignInTest {
 

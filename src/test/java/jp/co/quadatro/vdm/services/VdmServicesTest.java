@@ -24,7 +24,7 @@ import jp.co.quadatro.vdm.namespaces.zs4z0003srv.CommonParameter;
 import stubs.StandIns;
 import stubs.odata.ODataStub;
 
-/** Job 18: the generated OData clients against the stand-in (destinations s4hana and cap000). New keys VD-*. */
+/** The generated OData clients against the stand-in (destinations s4hana and cap000). New keys VD-*. */
 class VdmServicesTest {
 
 	private static HttpDestination s4;
