@@ -179,7 +179,6 @@ public interface ResultLogTMapper {
 				// NULL; comparing NULL with != would not be true and would drop them.
 				WHERE("IFNULL(FLGSKIP,'') != 'X'");
 				if (where != null) {
-					int i = 0;
 					// For example, where = [[["INP001","A"],["INP002","B"]]] gives NOT(IFNULL(INP001,'')
 					// = #{inpxxx_0_0} AND IFNULL(INP002,'') = #{inpxxx_0_1}).
 					for (String inpxxx : inpxxxList) {
