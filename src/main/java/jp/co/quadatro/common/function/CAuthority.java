@@ -12,7 +12,6 @@ import com.sap.cloud.sdk.datamodel.odata.client.exception.ODataException;
 import com.sap.cloud.sdk.datamodel.odata.client.exception.ODataResponseException;
 import com.sap.cloud.sdk.datamodel.odata.client.exception.ODataServiceError;
 import com.sap.cloud.sdk.datamodel.odata.client.exception.ODataServiceErrorException;
-import com.sap.cloud.sdk.datamodel.odata.client.expression.ODataResourcePath;
 import com.sap.cloud.sdk.datamodel.odata.client.request.ODataEntityKey;
 import com.sap.cloud.sdk.datamodel.odata.client.request.ODataGsonBuilder;
 import com.sap.cloud.sdk.datamodel.odata.client.request.ODataRequestBatch;
@@ -765,9 +764,6 @@ public class CAuthority {
 				entityKey.addKeyProperty("FieldValue05", item.getValue_5());
 				entityKey.addKeyProperty("FieldValue06", item.getValue_6());
 				entityKey.addKeyProperty("FieldValue07", item.getValue_7());
-
-
-				ODataResourcePath.of("FileCollection", entityKey).addSegment("$value");
 
 				// Create odata-update-request
 				ODataRequestUpdate update = 
